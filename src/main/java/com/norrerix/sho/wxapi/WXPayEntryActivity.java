@@ -19,8 +19,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		String str = Util.getAppId(getApplicationContext());
-		mWxApi = WXAPIFactory.createWXAPI(this, str);
+		mWxApi = WXAPIFactory.createWXAPI(this, Util.getAppId(getApplicationContext()));
 		mWxApi.handleIntent(getIntent(), this);
 	}
 
